@@ -1,8 +1,9 @@
-// Stand-in for the Minecraft server and Bukkit's API.
+// Stand-in for Bukkit and the server.
 package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.*;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;
@@ -27,8 +28,8 @@ public class Bukkit {
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String[] line = in.nextLine().split(" ", 2);
 			Player player = players.computeIfAbsent(line[0], Player::new);
-			Object event = new PlayerCommandPreprocessEvent(player, line[1]);
-			if (!line[1].startsWith("/")) {
+			Object event = line[1].equals("quit") ? new PlayerQuitEvent(player) : new PlayerCommandPreprocessEvent(player, line[1], new AtomicBoolean());
+			if (line[1].matches("[-.\\d]+")) {
 				Location l = player.location;
 				player.location = new Location(l.world(), l.x(), Double.parseDouble(line[1]), l.z());
 				event = new PlayerMoveEvent(player);
@@ -38,7 +39,7 @@ public class Bukkit {
 					m.invoke(listener, event);
 				}
 			}
-			if (event instanceof PlayerCommandPreprocessEvent c && !c.cancelled) {
+			if (event instanceof PlayerCommandPreprocessEvent c && !c.cancelled().get()) {
 				player.performCommand(line[1].substring(1));
 			}
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's API.
+// Bukkit stand-in.
 package org.bukkit;
 
 public record Location(Object world, double x, double y, double z) {

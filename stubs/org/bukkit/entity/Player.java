@@ -1,9 +1,8 @@
-// Stand-in for Bukkit's API.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.Arrays;
-import org.bukkit.Bukkit;
-import org.bukkit.Location;
+import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {

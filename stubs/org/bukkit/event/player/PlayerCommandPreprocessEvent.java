@@ -1,27 +1,11 @@
-// Stand-in for Bukkit's API.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.bukkit.entity.Player;
 
-public class PlayerCommandPreprocessEvent {
-	private Player player;
-	private String message;
-	public boolean cancelled;
-
-	public PlayerCommandPreprocessEvent(Player player, String message) {
-		this.player = player;
-		this.message = message;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
-
-	public String getMessage() {
-		return message;
-	}
-
-	public void setCancelled(boolean cancelled) {
-		this.cancelled = cancelled;
+public record PlayerCommandPreprocessEvent(Player getPlayer, String getMessage, AtomicBoolean cancelled) {
+	public void setCancelled(boolean cancel) {
+		cancelled.set(cancel);
 	}
 }

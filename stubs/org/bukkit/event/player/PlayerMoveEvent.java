@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's API.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,15 +1,17 @@
-// Stand-in for Bukkit's API.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.InputStreamReader;
+import java.io.*;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 
 public class JavaPlugin {
 	private final File file = new File("plugins/" + resource("plugin.yml").getString("name"), "config.yml");
-	private YamlConfiguration config;
+	private final YamlConfiguration config = file.exists() ? YamlConfiguration.loadConfiguration(file) : new YamlConfiguration();
+
+	{
+		config.setDefaults(resource("config.yml"));
+	}
 
 	public static YamlConfiguration resource(String name) {
 		return YamlConfiguration.loadConfiguration(new InputStreamReader(JavaPlugin.class.getResourceAsStream("/" + name)));
@@ -23,10 +25,6 @@ public class JavaPlugin {
 	}
 
 	public YamlConfiguration getConfig() {
-		if (config == null) {
-			config = file.exists() ? YamlConfiguration.loadConfiguration(file) : new YamlConfiguration();
-			config.setDefaults(resource("config.yml"));
-		}
 		return config;
 	}
 

@@ -11,6 +11,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener{
@@ -52,6 +53,11 @@ public class Main extends JavaPlugin implements Listener{
 				player.teleport(newloc);
 			}
 		}
+	}
+	
+	@EventHandler
+	public void onQuit(PlayerQuitEvent e) {
+		pp.remove(e.getPlayer());
 	}
 	
 	
